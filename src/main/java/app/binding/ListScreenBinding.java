@@ -13,7 +13,7 @@ import com.musicplan.playermusic.R;
 import com.musicplan.playermusic.views.insets.InsetsRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * coordinator and rootView are always the same object, because bind passes the root for both.
@@ -50,7 +50,7 @@ public final class ListScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) Views.findChildView(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -63,39 +63,39 @@ public final class ListScreenBinding implements ViewBinding {
             // The empty container is found by the platform id android.R.id.empty, not by an app
             // id.
             id = android.R.id.empty;
-            LinearLayout emptyContainer = (LinearLayout) Views.findChildView(id, rootView);
+            LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyContainer == null) {
                 break missingId;
             }
 
             id = R.id.emptyEmoji;
-            MaterialTextView emptyEmoji = (MaterialTextView) Views.findChildView(id, rootView);
+            MaterialTextView emptyEmoji = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyEmoji == null) {
                 break missingId;
             }
 
             // Required by the layout, but not kept in the binding.
             id = R.id.emptyText;
-            MaterialTextView emptyText = (MaterialTextView) Views.findChildView(id, rootView);
+            MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.progressIndicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) Views.findChildView(id,
-                    rootView);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView,
+                    id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            InsetsRecyclerView recyclerView = (InsetsRecyclerView) Views.findChildView(id, rootView);
+            InsetsRecyclerView recyclerView = (InsetsRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) Views.findChildView(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.musicplan.playermusic.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.Views;
+import androidx.viewbinding.ViewBindings;
 
 public final class NowPlayingItemBinding implements ViewBinding {
   // 0: scroll view holding a toolbar host, 1: preference item with image and title.
@@ -41,10 +41,10 @@ public final class NowPlayingItemBinding implements ViewBinding {
     parent.addView(root);
     // id follows the view being looked up, so the error message names the first missing one.
     int id = R.id.image;
-    final AppCompatImageView imageView = (AppCompatImageView) Views.findChildView(R.id.image, root);
+    final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image);
     if (imageView != null) {
       id = R.id.title;
-      final MaterialTextView titleText = (MaterialTextView) Views.findChildView(R.id.title, root);
+      final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.title);
       if (titleText != null) {
         // The inflated root must be a ConstraintLayout. This constructor sets variant 1.
         return new NowPlayingItemBinding((ConstraintLayout) root, imageView, titleText);

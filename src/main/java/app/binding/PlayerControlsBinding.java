@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.musicplan.playermusic.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.Views;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlayerControlsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -41,31 +41,31 @@ public final class PlayerControlsBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.nextButton;
-            AppCompatImageButton nextButton = (AppCompatImageButton) Views.findChildView(id, rootView);
+            AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.playPauseButton;
-            FloatingActionButton playPauseButton = (FloatingActionButton) Views.findChildView(id, rootView);
+            FloatingActionButton playPauseButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (playPauseButton == null) {
                 break missingId;
             }
 
             id = R.id.previousButton;
-            AppCompatImageButton previousButton = (AppCompatImageButton) Views.findChildView(id, rootView);
+            AppCompatImageButton previousButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
 
             id = R.id.repeatButton;
-            AppCompatImageButton repeatButton = (AppCompatImageButton) Views.findChildView(id, rootView);
+            AppCompatImageButton repeatButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (repeatButton == null) {
                 break missingId;
             }
 
             id = R.id.shuffleButton;
-            AppCompatImageButton shuffleButton = (AppCompatImageButton) Views.findChildView(id, rootView);
+            AppCompatImageButton shuffleButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (shuffleButton == null) {
                 break missingId;
             }

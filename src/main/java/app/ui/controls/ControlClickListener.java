@@ -5,9 +5,13 @@ import android.view.View;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.musicplan.playermusic.R;
 import com.musicplan.playermusic.adapter.song.SongAdapterBase;
@@ -26,7 +30,6 @@ import com.musicplan.playermusic.fragments.player.flat.FlatPlaybackControlsFragm
 import com.musicplan.playermusic.fragments.player.full.FullPlaybackControlsFragment;
 import com.musicplan.playermusic.fragments.player.gradient.GradientPlayerFragment;
 import com.musicplan.playermusic.fragments.player.normal.PlayerPlaybackControlsFragment;
-import com.musicplan.playermusic.fragments.player.plain.PlainPlaybackControlsFragment;
 import com.musicplan.playermusic.fragments.player.simple.SimplePlaybackControlsFragment;
 import com.musicplan.playermusic.fragments.player.tiny.TinyPlayerFragment;
 import com.musicplan.playermusic.helper.MusicPlayerRemote;
@@ -35,9 +38,6 @@ import com.musicplan.playermusic.model.Artist;
 import kotlin.Pair;
 
 import binding.UserInfoHolder;
-import bundle.Bundles;
-import compat.PermissionCompat;
-import extensions.NavigationExtensions;
 import home.HomeNavigationListener;
 import permissions.PermissionsFragment;
 import preferences.PlaybackPreferences;
@@ -70,16 +70,16 @@ public final class ControlClickListener implements View.OnClickListener {
                 String[] permissions = fragment.permissions;
                 // 100 is the request code; the permission result handler must check for the same
                 // value.
-                PermissionCompat.requestPermissions(fragment, permissions, 100);
+                fragment.requestPermissions(permissions, 100);
                 break;
             }
             case 2: {
                 HomeNavigationListener listener = (HomeNavigationListener) target;
-                ((HomeFragment) NavigationExtensions.findFragment(it)).prepareForNavigation();
-                NavController navController = NavigationExtensions.navControllerOf(listener.navigationHost);
+                ((HomeFragment) FragmentManager.findFragment(it)).prepareForNavigation();
+                NavController navController = NavHostFragment.findNavController(listener.navigationHost);
                 // Opens the detail list with "type" set to 0, with no navigation options or
                 // extras.
-                navController.navigate(R.id.detailListFragment, Bundles.bundleOf(new Pair[]{new Pair("type", 0)}), null, null);
+                navController.navigate(R.id.detailListFragment, BundleKt.bundleOf(new Pair[]{new Pair("type", 0)}), null, null);
                 break;
             }
             case 3: {
@@ -102,28 +102,28 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 6: {
                 HomeFragment fragment = (HomeFragment) target;
-                NavController navController = NavigationExtensions.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Pair[] pairs = new Pair[1];
                 UserInfoHolder userInfo = fragment.userInfo;
                 // The user image view is the shared element under the name "user_image"; the
                 // destination must use the same transition name.
                 pairs[0] = new Pair(userInfo.userImage, "user_image");
-                navController.navigate(R.id.user_info_fragment, null, null, NavigationExtensions.navigatorExtras(pairs));
+                navController.navigate(R.id.user_info_fragment, null, null, FragmentNavigatorExtrasKt.FragmentNavigatorExtras(pairs));
                 break;
             }
             case 7: {
                 Toolbar toolbar = (Toolbar) target;
-                Navigation.findNavController(toolbar).n();
+                Navigation.findNavController(toolbar).navigateUp();
                 break;
             }
             case 8: {
                 AdaptiveFragment fragment = (AdaptiveFragment) target;
-                fragment.requireActivity().j.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 9: {
                 CardFragment fragment = (CardFragment) target;
-                fragment.requireActivity().j.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 10: {
@@ -134,7 +134,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 11: {
                 ClassicPlayerFragment fragment = (ClassicPlayerFragment) target;
-                fragment.requireActivity().j.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 12: {
@@ -154,23 +154,23 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Cases 14 and 15 build the same menu anchored at the clicked view. The favorite
                 // item is hidden, and the lyrics check mark is read from preferences each time.
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), it);
-                popupMenu.d = fragment;
-                popupMenu.a(R.menu.menu_player);
-                MenuBuilder menu = popupMenu.b;
+                popupMenu.setOnMenuItemClickListener(fragment);
+                popupMenu.inflate(R.menu.menu_player);
+                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                 menu.findItem(R.id.action_toggle_favorite).setVisible(false);
                 menu.findItem(R.id.action_toggle_lyrics).setChecked(PlaybackPreferences.showLyrics());
-                popupMenu.b();
+                popupMenu.show();
                 break;
             }
             case 15: {
                 GradientPlayerFragment fragment = (GradientPlayerFragment) target;
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), it);
-                popupMenu.d = fragment;
-                popupMenu.a(R.menu.menu_player);
-                MenuBuilder menu = popupMenu.b;
+                popupMenu.setOnMenuItemClickListener(fragment);
+                popupMenu.inflate(R.menu.menu_player);
+                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                 menu.findItem(R.id.action_toggle_favorite).setVisible(false);
                 menu.findItem(R.id.action_toggle_lyrics).setChecked(PlaybackPreferences.showLyrics());
-                popupMenu.b();
+                popupMenu.show();
                 break;
             }
             case 16: {
@@ -198,7 +198,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             default: {
                 TinyPlayerFragment fragment = (TinyPlayerFragment) target;
-                fragment.requireActivity().j.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

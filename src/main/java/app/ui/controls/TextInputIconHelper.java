@@ -10,14 +10,15 @@ import android.widget.ImageView;
 
 import androidx.core.view.ViewCompat;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 
-import graphics.DrawableHelper;
 import ripple.RippleHelper;
-import units.ViewUnits;
 
 public final class TextInputIconHelper {
     
@@ -33,10 +34,10 @@ public final class TextInputIconHelper {
             System.arraycopy(trailingColorStates, 0, stateSet, boxColorStates.length, trailingColorStates.length);
             int color = trailingIconTintList.getColorForState(stateSet, trailingIconTintList.getDefaultColor());
             // Mutated so the tint does not reach other users of the same drawable.
-            Drawable trailingDrawable = DrawableHelper.wrap(trailingIconDrawable).mutate();
+            Drawable trailingDrawable = DrawableCompat.wrap(trailingIconDrawable).mutate();
             // The color is resolved once for the current states, so this must run again when
             // either view's state changes.
-            DrawableHelper.Tinting.setTintList(trailingDrawable, ColorStateList.valueOf(color));
+            DrawableCompat.setTintList(trailingDrawable, ColorStateList.valueOf(color));
             trailingIconView.setImageDrawable(trailingDrawable);
         }
     }
@@ -44,21 +45,21 @@ public final class TextInputIconHelper {
     public static void applyIconTintMode(TextInputLayout v, CheckableImageButton trailingIconView, ColorStateList trailingIconTintList, PorterDuff.Mode trailingIconTintMode) {
         Drawable trailingIconDrawable = trailingIconView.getDrawable();
         if (trailingIconDrawable != null) {
-            trailingIconDrawable = DrawableHelper.wrap(trailingIconDrawable).mutate();
+            trailingIconDrawable = DrawableCompat.wrap(trailingIconDrawable).mutate();
             // A null or stateless list is passed through as is; only stateful lists are collapsed
             // to one color.
             if (trailingIconTintList == null || !trailingIconTintList.isStateful()) {
-                DrawableHelper.Tinting.setTintList(trailingIconDrawable, trailingIconTintList);
+                DrawableCompat.setTintList(trailingIconDrawable, trailingIconTintList);
             } else {
                 int[] boxColorStates = v.getDrawableState();
                 int[] trailingColorStates = trailingIconView.getDrawableState();
                 int[] stateSet = Arrays.copyOf(boxColorStates, boxColorStates.length + trailingColorStates.length);
                 System.arraycopy(trailingColorStates, 0, stateSet, boxColorStates.length, trailingColorStates.length);
                 int color = trailingIconTintList.getColorForState(stateSet, trailingIconTintList.getDefaultColor());
-                DrawableHelper.Tinting.setTintList(trailingIconDrawable, ColorStateList.valueOf(color));
+                DrawableCompat.setTintList(trailingIconDrawable, ColorStateList.valueOf(color));
             }
             if (trailingIconTintMode != null) {
-                DrawableHelper.Tinting.setTintMode(trailingIconDrawable, trailingIconTintMode);
+                DrawableCompat.setTintMode(trailingIconDrawable, trailingIconTintMode);
             }
         }
         // Resets the image only when wrapping produced a different drawable object.
@@ -71,13 +72,13 @@ public final class TextInputIconHelper {
         // Only API 22 and below get this background; the radius is 4 dp converted to pixels.
         if (Build.VERSION.SDK_INT <= 22) {
             Context context = checkableImageButton.getContext();
-            int dimensionPixelSize = (int) ViewUnits.dpToPx(checkableImageButton.getContext(), 4);
+            int dimensionPixelSize = (int) ViewUtils.dpToPx(checkableImageButton.getContext(), 4);
             checkableImageButton.setBackground(RippleHelper.LegacyRipple.createBackground(context, dimensionPixelSize));
         }
     }
 
     public static void updateIconClickable(CheckableImageButton boxView, View.OnLongClickListener longClickListener) {
-        boolean isClickable = ViewCompat.c_2.a(boxView);
+        boolean isClickable = ViewCompat.hasOnClickListeners(boxView);
         boolean isLongClickable = longClickListener != null;
         // Long-click-only icons stay focusable even though they are not clickable or pressable.
         boolean isFocusable = isClickable || isLongClickable;
@@ -85,7 +86,7 @@ public final class TextInputIconHelper {
         boxView.setClickable(isClickable);
         boxView.setPressable(isClickable);
         boxView.setLongClickable(isLongClickable);
-        ViewCompat.d_2.s(boxView, isFocusable ? 1 : 2);
+        ViewCompat.setImportantForAccessibility(boxView, isFocusable ? 1 : 2);
     }
     
     /**

@@ -1,0 +1,4 @@
+package com.musicplan.playermusic.fragments.artists;
+
+public class ArtistDetailsFragment extends AbsArtistDetailsFragment {
+}
