@@ -59,10 +59,15 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void backCollapsesThePlayerSheet() {
+    public void backCollapsesTheExpandedPlayerSheet_thenGoesBack() {
         startPlaying(NowPlayingScreen.ADAPTIVE);
+        nav().navigate(R.id.backupFragment);
+        idle();
         click(player(), R.id.actionButton);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheetState());
+        assertEquals(R.id.backupFragment, nav().getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
     }
 

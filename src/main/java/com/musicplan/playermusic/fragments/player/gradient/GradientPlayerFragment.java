@@ -29,9 +29,22 @@ public class GradientPlayerFragment extends AbsPlayerControlsFragment
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView queue = view.findViewById(R.id.queueSheet);
-        queue.setAdapter(new SongAdapterBase(MusicPlayerRemote.getPlayingQueue()));
+        SongAdapterBase adapter = new SongAdapterBase(MusicPlayerRemote.getPlayingQueue());
+        queue.setAdapter(adapter);
         queue.setOnTouchListener(new PlayerTouchListener(1, this));
         sheetBehavior = BottomSheetBehavior.from(queue);
+        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(@NonNull View sheet, int newState) {
+                // The queue may have changed since the sheet last moved.
+                adapter.dataSet = MusicPlayerRemote.getPlayingQueue();
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onSlide(@NonNull View sheet, float slideOffset) {
+            }
+        });
     }
 
     public MainActivity getHostActivity() {
