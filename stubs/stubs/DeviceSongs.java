@@ -1,3 +1,7 @@
+/*
+ * Host set-up for Robolectric, standing in for the phone's audio files: adds a song to the media
+ * store stand-in and tells Robolectric's MediaPlayer how long its file plays.
+ */
 package stubs;
 
 import android.content.ContentValues;
@@ -7,10 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/**
- * Host set-up for Robolectric, standing in for the phone's audio files: adds a song to the media
- * store stand-in and tells Robolectric's MediaPlayer how long its file plays.
- */
 public final class DeviceSongs {
     public static final int DURATION_MS = 3000;
 

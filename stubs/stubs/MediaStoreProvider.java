@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the phone's media store (authority "media") under Robolectric: it keeps the rows
+ * inserted into it and answers every query with them, in the columns asked for.
+ */
 package stubs;
 
 import android.content.ContentProvider;
@@ -13,10 +17,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the phone's media store (authority "media") under Robolectric: it keeps the rows
- * inserted into it and answers every query with them, in the columns asked for.
- */
 public class MediaStoreProvider extends ContentProvider {
     private final List<ContentValues> rows = new ArrayList<>();
 

@@ -1,3 +1,8 @@
+/*
+ * Starts the app in Robolectric, the Android host here, with three songs in the media store
+ * stand-in, and prints what the screen shows: home, the song list and the player sheet.
+ * Run: mvn -B test -Dtest=StartApp
+ */
 package stubs;
 
 import android.Manifest;
@@ -17,11 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Starts the app in Robolectric, the Android host here, with three songs in the media store
- * stand-in, and prints what the screen shows: home, then the song list.
- * Run: mvn -B test -Dtest=StartApp
- */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 

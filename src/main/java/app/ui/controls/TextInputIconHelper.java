@@ -8,9 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.view.ViewCompat;
-
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.ViewUtils;

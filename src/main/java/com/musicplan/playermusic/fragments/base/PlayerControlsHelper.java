@@ -17,6 +17,7 @@ import kotlin.Pair;
 /** The now-playing screens' actions: each collapses the player sheet and opens a page. */
 public final class PlayerControlsHelper {
 
+    /** Collapses the player sheet; returns the NavController that opens the page. */
     private static NavController collapsePlayer(FragmentActivity activity) {
         ((MainActivity) activity).getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
         return Navigation.findNavController(activity, R.id.navHost);
