@@ -50,7 +50,7 @@ public final class ListScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -63,39 +63,38 @@ public final class ListScreenBinding implements ViewBinding {
             // The empty container is found by the platform id android.R.id.empty, not by an app
             // id.
             id = android.R.id.empty;
-            LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
             if (emptyContainer == null) {
                 break missingId;
             }
 
             id = R.id.emptyEmoji;
-            MaterialTextView emptyEmoji = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView emptyEmoji = ViewBindings.findChildViewById(rootView, id);
             if (emptyEmoji == null) {
                 break missingId;
             }
 
             // Required by the layout, but not kept in the binding.
             id = R.id.emptyText;
-            MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.progressIndicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView,
-                    id);
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            InsetsRecyclerView recyclerView = (InsetsRecyclerView) ViewBindings.findChildViewById(rootView, id);
+            InsetsRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -41,10 +41,10 @@ public final class NowPlayingItemBinding implements ViewBinding {
     parent.addView(root);
     // id follows the view being looked up, so the error message names the first missing one.
     int id = R.id.image;
-    final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image);
+    final AppCompatImageView imageView = ViewBindings.findChildViewById(root, R.id.image);
     if (imageView != null) {
       id = R.id.title;
-      final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.title);
+      final MaterialTextView titleText = ViewBindings.findChildViewById(root, R.id.title);
       if (titleText != null) {
         // The inflated root must be a ConstraintLayout. This constructor sets variant 1.
         return new NowPlayingItemBinding((ConstraintLayout) root, imageView, titleText);
