@@ -19,9 +19,9 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0: {
                 DropdownHolder dropdown = (DropdownHolder) target;
-                // 1 is MotionEvent.ACTION_UP, so the popup toggles only on release; returning
-                // false lets the view handle the event too.
-                if (event.getAction() == 1) {
+                // The popup toggles only on release; returning false lets the view handle the
+                // event too.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     long age = System.currentTimeMillis() - dropdown.lastDismissTime;
                     // A release within 300 ms of a dismiss keeps suppressPopup set, so the tap
                     // that closed the popup does not reopen it. A negative age is not debounced.

@@ -21,11 +21,11 @@ import ripple.RippleHelper;
 
 public final class TextInputIconHelper {
     
-    public static void applyIconTint(TextInputLayout v, CheckableImageButton trailingIconView, ColorStateList trailingIconTintList) {
+    public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton trailingIconView, ColorStateList trailingIconTintList) {
         Drawable trailingIconDrawable = trailingIconView.getDrawable();
         // Does nothing if there is no drawable or the tint list has no state-dependent colors.
-        if (trailingIconView.getDrawable() != null && trailingIconTintList != null && trailingIconTintList.isStateful()) {
-            int[] boxColorStates = v.getDrawableState();
+        if (trailingIconDrawable != null && trailingIconTintList != null && trailingIconTintList.isStateful()) {
+            int[] boxColorStates = textInputLayout.getDrawableState();
             int[] trailingColorStates = trailingIconView.getDrawableState();
             // Layout states come first, then the icon's own states, so the tint reacts to either.
             // For example, 3 and 2 states give a 5-entry set.
@@ -41,7 +41,7 @@ public final class TextInputIconHelper {
         }
     }
     
-    public static void applyIconTintMode(TextInputLayout v, CheckableImageButton trailingIconView, ColorStateList trailingIconTintList, PorterDuff.Mode trailingIconTintMode) {
+    public static void applyIconTintMode(TextInputLayout textInputLayout, CheckableImageButton trailingIconView, ColorStateList trailingIconTintList, PorterDuff.Mode trailingIconTintMode) {
         Drawable trailingIconDrawable = trailingIconView.getDrawable();
         if (trailingIconDrawable != null) {
             trailingIconDrawable = DrawableCompat.wrap(trailingIconDrawable).mutate();
@@ -50,7 +50,7 @@ public final class TextInputIconHelper {
             if (trailingIconTintList == null || !trailingIconTintList.isStateful()) {
                 DrawableCompat.setTintList(trailingIconDrawable, trailingIconTintList);
             } else {
-                int[] boxColorStates = v.getDrawableState();
+                int[] boxColorStates = textInputLayout.getDrawableState();
                 int[] trailingColorStates = trailingIconView.getDrawableState();
                 int[] stateSet = Arrays.copyOf(boxColorStates, boxColorStates.length + trailingColorStates.length);
                 System.arraycopy(trailingColorStates, 0, stateSet, boxColorStates.length, trailingColorStates.length);
@@ -76,16 +76,17 @@ public final class TextInputIconHelper {
         }
     }
 
-    public static void updateIconClickable(CheckableImageButton boxView, View.OnLongClickListener longClickListener) {
-        boolean isClickable = ViewCompat.hasOnClickListeners(boxView);
+    public static void updateIconClickable(CheckableImageButton iconView, View.OnLongClickListener longClickListener) {
+        boolean isClickable = ViewCompat.hasOnClickListeners(iconView);
         boolean isLongClickable = longClickListener != null;
         // Long-click-only icons stay focusable even though they are not clickable or pressable.
         boolean isFocusable = isClickable || isLongClickable;
-        boxView.setFocusable(isFocusable);
-        boxView.setClickable(isClickable);
-        boxView.setPressable(isClickable);
-        boxView.setLongClickable(isLongClickable);
-        ViewCompat.setImportantForAccessibility(boxView, isFocusable ? 1 : 2);
+        iconView.setFocusable(isFocusable);
+        iconView.setClickable(isClickable);
+        iconView.setPressable(isClickable);
+        iconView.setLongClickable(isLongClickable);
+        ViewCompat.setImportantForAccessibility(iconView, isFocusable
+                ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
     
     /**

@@ -30,11 +30,11 @@ public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
         // Cleared so a finished animation is not treated as still running.
         host.animator = null;
         if (outView != null) {
-            // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
-            outView.setVisibility(4);
+            // INVISIBLE hides the view but keeps its layout space.
+            outView.setVisibility(View.INVISIBLE);
             // Caption text is cleared only when clearText is 1.
             if (clearText == 1 && host.captionView != null) {
-                host.captionView.setText((CharSequence) null);
+                host.captionView.setText(null);
             }
         }
         if (fadeView != null) {
@@ -46,9 +46,8 @@ public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         if (fadeView != null) {
-            // 0 is View.VISIBLE; the view starts fully transparent so the animation can fade it
-            // in.
-            fadeView.setVisibility(0);
+            // The view starts fully transparent so the animation can fade it in.
+            fadeView.setVisibility(View.VISIBLE);
             fadeView.setAlpha(0.0f);
         }
     }
