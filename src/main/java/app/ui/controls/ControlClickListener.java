@@ -1,12 +1,11 @@
 package app.ui.controls;
 
+import android.view.Menu;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -33,11 +32,9 @@ import com.musicplan.playermusic.fragments.player.normal.PlayerPlaybackControlsF
 import com.musicplan.playermusic.fragments.player.simple.SimplePlaybackControlsFragment;
 import com.musicplan.playermusic.fragments.player.tiny.TinyPlayerFragment;
 import com.musicplan.playermusic.helper.MusicPlayerRemote;
-import com.musicplan.playermusic.model.Artist;
 
 import kotlin.Pair;
 
-import binding.UserInfoHolder;
 import home.HomeNavigationListener;
 import permissions.PermissionsFragment;
 import preferences.PlaybackPreferences;
@@ -67,10 +64,9 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 PermissionsFragment fragment = (PermissionsFragment) target;
-                String[] permissions = fragment.permissions;
                 // 100 is the request code; the permission result handler must check for the same
                 // value.
-                fragment.requestPermissions(permissions, 100);
+                fragment.requestPermissions(fragment.permissions, 100);
                 break;
             }
             case 2: {
@@ -91,9 +87,8 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 4: {
                 AbsArtistDetailsFragment fragment = (AbsArtistDetailsFragment) target;
-                Artist artist = fragment.artist;
                 // The queue is the artist's sorted song list, starting at position 0.
-                MusicPlayerRemote.openQueue(0, artist.getSortedSongs(), true);
+                MusicPlayerRemote.openQueue(0, fragment.artist.getSortedSongs(), true);
                 break;
             }
             case 5: {
@@ -103,11 +98,9 @@ public final class ControlClickListener implements View.OnClickListener {
             case 6: {
                 HomeFragment fragment = (HomeFragment) target;
                 NavController navController = NavHostFragment.findNavController(fragment);
-                Pair[] pairs = new Pair[1];
-                UserInfoHolder userInfo = fragment.userInfo;
                 // The user image view is the shared element under the name "user_image"; the
                 // destination must use the same transition name.
-                pairs[0] = new Pair(userInfo.userImage, "user_image");
+                Pair[] pairs = new Pair[]{new Pair(fragment.userInfo.userImage, "user_image")};
                 navController.navigate(R.id.user_info_fragment, null, null, FragmentNavigatorExtrasKt.FragmentNavigatorExtras(pairs));
                 break;
             }
@@ -128,8 +121,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 10: {
                 CirclePlayerFragment fragment = (CirclePlayerFragment) target;
-                FragmentActivity activity = fragment.requireActivity();
-                PlayerControlsHelper.performSecondaryAction(activity);
+                PlayerControlsHelper.performSecondaryAction(fragment.requireActivity());
                 break;
             }
             case 11: {
@@ -139,14 +131,12 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 12: {
                 ColorPlaybackControlsFragment fragment = (ColorPlaybackControlsFragment) target;
-                FragmentActivity activity = fragment.requireActivity();
-                PlayerControlsHelper.performSecondaryAction(activity);
+                PlayerControlsHelper.performSecondaryAction(fragment.requireActivity());
                 break;
             }
             case 13: {
                 FlatPlaybackControlsFragment fragment = (FlatPlaybackControlsFragment) target;
-                FragmentActivity activity = fragment.requireActivity();
-                PlayerControlsHelper.performPrimaryAction(activity);
+                PlayerControlsHelper.performPrimaryAction(fragment.requireActivity());
                 break;
             }
             case 14: {
@@ -156,7 +146,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), it);
                 popupMenu.setOnMenuItemClickListener(fragment);
                 popupMenu.inflate(R.menu.menu_player);
-                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
+                Menu menu = popupMenu.getMenu();
                 menu.findItem(R.id.action_toggle_favorite).setVisible(false);
                 menu.findItem(R.id.action_toggle_lyrics).setChecked(PlaybackPreferences.showLyrics());
                 popupMenu.show();
@@ -167,7 +157,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), it);
                 popupMenu.setOnMenuItemClickListener(fragment);
                 popupMenu.inflate(R.menu.menu_player);
-                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
+                Menu menu = popupMenu.getMenu();
                 menu.findItem(R.id.action_toggle_favorite).setVisible(false);
                 menu.findItem(R.id.action_toggle_lyrics).setChecked(PlaybackPreferences.showLyrics());
                 popupMenu.show();
@@ -175,8 +165,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 16: {
                 PlayerPlaybackControlsFragment fragment = (PlayerPlaybackControlsFragment) target;
-                FragmentActivity activity = fragment.requireActivity();
-                PlayerControlsHelper.performPrimaryAction(activity);
+                PlayerControlsHelper.performPrimaryAction(fragment.requireActivity());
                 break;
             }
             case 17: {
@@ -192,8 +181,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 18: {
                 SimplePlaybackControlsFragment fragment = (SimplePlaybackControlsFragment) target;
-                FragmentActivity activity = fragment.requireActivity();
-                PlayerControlsHelper.performSecondaryAction(activity);
+                PlayerControlsHelper.performSecondaryAction(fragment.requireActivity());
                 break;
             }
             default: {

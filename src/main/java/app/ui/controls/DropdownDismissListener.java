@@ -11,12 +11,10 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
 
     @Override
     public final void onDismiss() {
-        DropdownHolder dropdown = this.dropdown;
         // Records the dismissal so a touch release within 300 ms is debounced instead of reopening
         // the popup.
         dropdown.suppressPopup = true;
-        long now = System.currentTimeMillis();
-        dropdown.lastDismissTime = now;
+        dropdown.lastDismissTime = System.currentTimeMillis();
         dropdown.setPopupShown(false);
     }
 }

@@ -11,7 +11,6 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        DropdownHolder dropdown = this.dropdown;
         dropdown.focused = hasFocus;
         dropdown.refreshEndIcon();
         // Losing focus closes the popup and clears suppression, so the next tap after refocus can
